@@ -225,6 +225,10 @@ public class ItemWrapper {
                 return TCLUtil.findDisplayValue(
                         fieldsConfigBean.getProjectOptions(),
                         itemBean.getProjectID());
+            case SystemFields.ISSUETYPE:
+                return TCLUtil.findDisplayValue(
+                        fieldsConfigBean.getIssueTypeOptions(),
+                        itemBean.getIssueTypeID());
             case SystemFields.STATE:
                 return TCLUtil.findDisplayValue(
                         fieldsConfigBean.getStateOptions(),

@@ -1,0 +1,26 @@
+package com.ralrorio.track.ws.beans;
+
+/**
+ * The definition of a custom field.
+ */
+public class WSField {
+
+    private String id;
+    private String label;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+}

@@ -1,0 +1,7 @@
+package com.ralrorio.track.ws.beans;
+
+/**
+ * An option of the state field.
+ */
+public class WSStateOptionBean extends WSOptionBean {
+}
