@@ -15,10 +15,10 @@ public class ItemWrapperExample {
         item.setIssueTypeID("1");
         item.setStateID("3");
         item.setManagerID("42");
-        WSCustomFieldValue severity = new WSCustomFieldValue();
-        severity.setFieldId("1001");
-        severity.setValue("Customer");
-        item.setCustomFieldValues(new WSCustomFieldValue[] {severity});
+        WSCustomFieldValue reportedBy = new WSCustomFieldValue();
+        reportedBy.setFieldId("1001");
+        reportedBy.setValue("Customer");
+        item.setCustomFieldValues(new WSCustomFieldValue[] {reportedBy});
 
         WSFieldsConfigBean config = new WSFieldsConfigBean();
         config.setProjectSettings(settings("1", "Project", null));
