@@ -126,10 +126,10 @@ public class ItemWrapper {
         }
         // Issue number, issue type, project and synopsis are always present, even when the form
         // does not list them. Adding one that is already in the set has no effect.
-        presentFields.add("12");
-        presentFields.add("2");
-        presentFields.add("1");
-        presentFields.add("17");
+        presentFields.add(Integer.toString(SystemFields.ISSUENO));
+        presentFields.add(Integer.toString(SystemFields.ISSUETYPE));
+        presentFields.add(Integer.toString(SystemFields.PROJECT));
+        presentFields.add(Integer.toString(SystemFields.SYNOPSYS));
 
         initCustomFieldsOptionsMap();
         initCustomFieldSettingsMap();
