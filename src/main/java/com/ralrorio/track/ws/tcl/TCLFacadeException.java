@@ -17,16 +17,16 @@ public class TCLFacadeException extends Exception {
   public  TCLFacadeException(){
 	  
   }
-  public TCLFacadeException(String paramString1, Throwable paramThrowable) {
-	super(paramString1, paramThrowable);
+  public TCLFacadeException(String message, Throwable cause) {
+	super(message, cause);
   }
 
-  public TCLFacadeException(String paramString) {
-	super(paramString);
+  public TCLFacadeException(String message) {
+	super(message);
   }
 
-  public TCLFacadeException(Throwable paramThrowable) {
-		super(paramThrowable);
+  public TCLFacadeException(Throwable cause) {
+		super(cause);
   }
 
   public String getStatusCode() {
