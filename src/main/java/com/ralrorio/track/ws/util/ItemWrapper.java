@@ -670,12 +670,12 @@ public class ItemWrapper {
         // construction throws NumberFormatException. Entries with no ID or no options are left
         // out, so getOptions returns null for them.
         customFieldsOptions = new HashMap<Integer, WSOptionBean[]>();
-        WSFieldOptions[] dds = fieldsConfigBean.getCustomFieldOptions();
-        if (dds != null) {
-            for (int i = 0; i < dds.length; i++) {
-                if (dds[i].getFieldID() != null && dds[i].getOptions() != null) {
-                    customFieldsOptions.put(new Integer(dds[i].getFieldID()),
-                            dds[i].getOptions());
+        WSFieldOptions[] fieldOptions = fieldsConfigBean.getCustomFieldOptions();
+        if (fieldOptions != null) {
+            for (int i = 0; i < fieldOptions.length; i++) {
+                if (fieldOptions[i].getFieldID() != null && fieldOptions[i].getOptions() != null) {
+                    customFieldsOptions.put(new Integer(fieldOptions[i].getFieldID()),
+                            fieldOptions[i].getOptions());
                 }
             }
         }
